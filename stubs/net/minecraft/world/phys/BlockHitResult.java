@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockHitResult.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+
+public record BlockHitResult(BlockPos pos) {
+    public BlockHitResult m_82430_(BlockPos other) { return new BlockHitResult(other); }
+}
