@@ -57,8 +57,7 @@ public class CarpetOnStairs extends HorizontalDirectionalBlock {
 
     @Override
     public BlockState m_7417_(BlockState thisState, Direction dir, BlockState fromState, LevelAccessor world, BlockPos pos, BlockPos fromPos) {
-        // Once the stairs below are gone, the carpet becomes Blocks.f_50016_ instead of staying in
-        // place.
+        // Once the stairs below are gone, the carpet becomes air instead of staying in place.
         if (!thisState.m_60710_(world, pos)) return Blocks.f_50016_.m_49966_();
         else return super.m_7417_(thisState, dir, fromState, world, pos, fromPos);
     }

@@ -22,7 +22,7 @@ public class PlaceCarpet {
 
         if (event.getPlacedBlock().m_60734_() instanceof WoolCarpetBlock) {
             BlockState stateBelow = event.getWorld().m_8055_(event.getPos().m_7495_());
-            // When m_6047_ is true for the placer, the ordinary carpet is left in place.
+            // When the placer is crouching, the ordinary carpet is left in place.
             if (stateBelow.m_60734_() instanceof StairBlock && !event.getEntity().m_6047_()) { // Place on top of stairs
                 // Check if stairs are right side up and straight (i.e. not upside-down or bent)
                 if (stateBelow.m_61143_(StairBlock.f_56842_) == Half.BOTTOM && stateBelow.m_61143_(StairBlock.f_56843_) == StairsShape.STRAIGHT) {
